@@ -1,0 +1,4 @@
+package com.valroto.android;
+
+// Empty placeholder class.
+public class RootStub { }
