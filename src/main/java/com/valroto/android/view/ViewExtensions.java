@@ -20,13 +20,13 @@ public class ViewExtensions {
     }
 
     public static <E extends View> E find(View view, @IdRes int resId) {
-        // Unchecked cast, so a mismatched E throws ClassCastException at the caller's assignment,
+        // E is inferred, so a mismatched E throws ClassCastException at the caller's assignment,
         // not here.
-        return (E) view.findViewById(resId);
+        return view.findViewById(resId);
     }
 
     public static <E extends View> E find(Activity activity, @IdRes int resId) {
-        return (E) activity.findViewById(resId);
+        return activity.findViewById(resId);
     }
 
     @Nullable
